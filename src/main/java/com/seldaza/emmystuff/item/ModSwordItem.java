@@ -1,0 +1,40 @@
+package com.seldaza.emmystuff.item;
+
+import net.minecraft.item.IItemTier;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemGroup;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.SwordItem;
+import net.minecraft.util.NonNullList;
+
+public class ModSwordItem extends SwordItem implements ISortedItem {
+
+    private final int index;
+
+    public ModSwordItem(int indexIn, IItemTier tier, int attackDamageIn, float attackSpeedIn, Item.Properties properties)
+    {
+        super(tier, attackDamageIn, attackSpeedIn, properties);
+        index = indexIn;
+    }
+
+    @Override
+    public int getIndex() {
+        return index;
+    }
+
+    @Override
+    public boolean between(ItemStack before, ItemStack after) {
+        // Inserts at the end of the first run of swords, where before is a sword and after is not.
+        // An earlier index match still wins.
+        return before.func_77973_b() instanceof SwordItem && !(after.func_77973_b() instanceof SwordItem);
+    }
+
+    @Override
+    public void func_150895_a(ItemGroup group, NonNullList<ItemStack> items) {
+        // Adds nothing unless func_194125_a accepts the group.
+        if (func_194125_a(group))
+        {
+            addToItemGroupSorted(new ItemStack(this), items);
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package com.seldaza.emmystuff.item;
+
+import net.minecraft.item.CompassItem;
+import net.minecraft.item.IItemTier;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemGroup;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.PickaxeItem;
+import net.minecraft.item.ToolItem;
+import net.minecraft.util.NonNullList;
+
+/**
+ * Pickaxe variant of the sorted items. The index is final and getIndex returns it unchanged.
+ */
+public class SortedPickaxeItem extends PickaxeItem implements ISortedItem
+{
+	private final int index;
+	
+	public SortedPickaxeItem(int indexIn, IItemTier tier, int attackDamageIn, float attackSpeedIn, Item.Properties properties)
+	{
+		super(tier, attackDamageIn, attackSpeedIn,properties);
+		
+		index = indexIn;
+	}
+	
+	@Override
+	public int getIndex()
+	{
+		return index;
+	}
+	
+	@Override
+	public boolean between(ItemStack before, ItemStack after)
+	{
+		// Any ToolItem before and a CompassItem after give true, the same rule as the other tool
+		// items.
+		return before.func_77973_b() instanceof ToolItem && after.func_77973_b() instanceof CompassItem;
+	}
+	
+	@Override
+	public void func_150895_a(ItemGroup group, NonNullList<ItemStack> items)
+	{
+		if (func_194125_a(group))
+			addToItemGroupSorted(new ItemStack(this), items);
+	}
+}
