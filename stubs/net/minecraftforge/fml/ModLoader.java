@@ -29,10 +29,8 @@ import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public class ModLoader {
-    /** The renderers the client made, by entity type, as the game's render dispatcher holds them. */
     public static final Map<EntityType<?>, EntityRenderer<?>> RENDERERS = new LinkedHashMap<>();
 
-    /** Arguments: the @Mod class, then mod ids also loaded, and --server for a dedicated server. */
     public static void main(String[] args) throws Exception {
         List<String> extraIds = new ArrayList<>(List.of(args).subList(1, args.length));
         Dist dist = extraIds.remove("--server") ? Dist.DEDICATED_SERVER : Dist.CLIENT;

@@ -9,7 +9,7 @@ public class DamageSource {
     private final Entity entity;
     private final Entity directEntity;
 
-    public DamageSource(Entity entity, Entity directEntity) {
+    private DamageSource(Entity entity, Entity directEntity) {
         this.entity = entity;
         this.directEntity = directEntity;
     }

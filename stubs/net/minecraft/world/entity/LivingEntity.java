@@ -20,7 +20,6 @@ import net.minecraftforge.event.entity.living.LivingDamageEvent;
 import net.minecraftforge.event.entity.living.LivingDeathEvent;
 
 public abstract class LivingEntity extends Entity {
-    /** The host's default-attribute table, filled by EntityAttributeCreationEvent. */
     public static final Map<EntityType<?>, AttributeSupplier> DEFAULT_ATTRIBUTES = new HashMap<>();
     private final AttributeSupplier attributes;
     private float health;

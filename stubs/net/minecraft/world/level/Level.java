@@ -48,7 +48,6 @@ public class Level {
     }
 
     public boolean m_7967_(Entity entity) {
-        entity.f_19853_ = this;
         return entities.add(entity);
     }
 

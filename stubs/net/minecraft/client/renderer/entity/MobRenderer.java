@@ -36,7 +36,6 @@ public abstract class MobRenderer<T extends Mob, M extends EntityModel<T>> exten
         poseStack.m_85845_(Vector3f.f_122225_.m_122240_(180.0F - bodyYaw));
     }
 
-    /** The stand-in keeps no entity age, so the partial tick stands for it. */
     public void m_7392_(T entity, float yaw, float partialTicks, PoseStack poseStack, MultiBufferSource buffer, int light) {
         float position = entity.f_20925_;
         float speed = entity.f_20924_;

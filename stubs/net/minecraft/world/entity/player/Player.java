@@ -26,7 +26,6 @@ public class Player extends LivingEntity {
         return abilities;
     }
 
-    /** As the game does, creative mode also gives instabuild. */
     public void setGameMode(GameType gameMode) {
         this.gameMode = gameMode;
         abilities.f_35937_ = gameMode == GameType.CREATIVE;

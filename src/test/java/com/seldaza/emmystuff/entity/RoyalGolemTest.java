@@ -57,6 +57,12 @@ class RoyalGolemTest {
         return level.sounds.stream().filter(s -> s.sound() == sound).count();
     }
 
+    void tick(int times) {
+        for (int i = 0; i < times; i++) {
+            golem.m_8119_();
+        }
+    }
+
     static Integer priority(Map<Goal, Integer> goals, Class<?> type) {
         return goals.entrySet().stream().filter(e -> type.isInstance(e.getKey())).findFirst().orElseThrow().getValue();
     }
@@ -71,21 +77,16 @@ class RoyalGolemTest {
         assertTrue(hostile.selector.test(new AbstractIllager(null, level)));
         assertFalse(hostile.selector.test(new Villager(null, level)));
 
-        golem.m_8119_();
-        golem.m_8119_();
+        tick(2);
         assertEquals(20, level.particles.stream().filter(p -> p == ParticleTypes.f_123748_).count());
     }
 
     @Test
     void selfHealsByDayOnlyWhileHurt() {
-        for (int i = 0; i < 400; i++) {
-            golem.m_8119_();
-        }
+        tick(400);
         level.m_8615_(13000);
         golem.m_21153_(100.0F);
-        for (int i = 0; i < 400; i++) {
-            golem.m_8119_();
-        }
+        tick(400);
         assertEquals(100.0F, golem.m_21223_(), "not by night");
         assertEquals(0, sounds(SoundEvents.f_12009_));
 
@@ -149,8 +150,7 @@ class RoyalGolemTest {
         assertTrue(golem.m_6784_() >= 400 && golem.m_6784_() <= 780);
         golem.m_7870_(2);
         golem.m_6925_(UUID.randomUUID());
-        golem.m_8119_();
-        golem.m_8119_();
+        tick(2);
         assertEquals(0, golem.m_6784_());
         assertNull(golem.m_6120_());
 
@@ -184,14 +184,10 @@ class RoyalGolemTest {
     @Test
     void noVillagerHealingByNightOrAtFullHealth() {
         Villager whole = add(new Villager(null, level), 3);
-        for (int i = 0; i < 300; i++) {
-            golem.m_8119_();
-        }
+        tick(300);
         level.m_8615_(13000);
         whole.m_21153_(10.0F);
-        for (int i = 0; i < 300; i++) {
-            golem.m_8119_();
-        }
+        tick(300);
         assertFalse(events(golem).contains((byte) 11));
         assertEquals(10.0F, whole.m_21223_());
     }

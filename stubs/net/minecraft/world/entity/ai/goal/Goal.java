@@ -26,7 +26,6 @@ public abstract class Goal {
         this.flags.addAll(flags);
     }
 
-    /** The goal selector here ticks every tick, so no delay is scaled. */
     protected int m_183277_(int delay) {
         return delay;
     }

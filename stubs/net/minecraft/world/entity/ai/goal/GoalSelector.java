@@ -8,7 +8,6 @@ import java.util.Map;
 import java.util.Set;
 
 public class GoalSelector {
-    /** The goals, in the order added, with their priorities. */
     public final Map<Goal, Integer> goals = new LinkedHashMap<>();
     private final Set<Goal> running = new HashSet<>();
 
