@@ -233,7 +233,7 @@ class GameplayTest {
         golem.m_21153_(100.0F);
         assertEquals(InteractionResult.SUCCESS, rightClick(stack, golem));
         assertEquals(125.0F, golem.m_21223_());
-        assertEquals(950.0F, VillagerSceptreItem.getPower(stack));
+        assertEquals(975.0F, VillagerSceptreItem.getPower(stack), "nothing spent at full health");
     }
 
     @Test

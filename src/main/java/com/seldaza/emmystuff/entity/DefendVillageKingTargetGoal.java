@@ -38,6 +38,7 @@ public class DefendVillageKingTargetGoal extends TargetGoal {
         AABB aabb = this.golem.m_142469_().m_82377_(10.0D, 8.0D, 10.0D);
         List<Player> list = this.golem.f_19853_.m_45955_(this.attackTargeting, this.golem, aabb);
         Iterator<Player> iterator = list.iterator();
+        this.potentialTarget = null;
 
         // Target whoever last hurt a nearby player wearing the villager crown
         while(iterator.hasNext()) {

@@ -251,7 +251,7 @@ public class RoyalGolem extends AbstractGolem implements NeutralMob {
      */
     public void offerHealth(boolean offerHealth) {
         if (offerHealth) {
-            this.offerHealthTick = 100;
+            this.offerHealthTick = 200;
             this.f_19853_.m_7605_(this, (byte)11);
         } else {
             this.offerHealthTick = 0;

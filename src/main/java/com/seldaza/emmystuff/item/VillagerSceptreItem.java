@@ -83,13 +83,13 @@ public class VillagerSceptreItem extends Item {
                 return InteractionResult.SUCCESS;
             }
         } else if (entity instanceof RoyalGolem) {
-            if (usePower(stack, 25f, player)) {
+            if (entity.m_21223_() < entity.m_21233_() && usePower(stack, 25f, player)) {
                 // This branch has no client-side check, so the heal and the effects run on both
                 // sides.
                 float health = entity.m_21223_();
                 entity.m_5634_(25.0f);
-                // When healing leaves health unchanged, for example at full health, the result is
-                // PASS and no sound or particles play.
+                // Power is spent only below full health; when healing still leaves health
+                // unchanged, the result is PASS and no sound or particles play.
                 if (entity.m_21223_() == health) return InteractionResult.PASS;
                 else {
                     float random = 1.0F + (player.m_21187_().nextFloat() - player.m_21187_().nextFloat()) * 0.2F;
