@@ -33,7 +33,6 @@ import net.minecraft.world.item.ShovelItem;
 import net.minecraft.world.item.SwordItem;
 import net.minecraft.world.item.TieredItem;
 import net.minecraft.world.item.crafting.Ingredient;
-import net.minecraft.world.level.ItemLike;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 import net.minecraftforge.common.MinecraftForge;
@@ -58,13 +57,9 @@ public class EmmyStuff {
     public static final String MODID = "emmystuff";
 
     /** Tiers - emerald tool tier and armor material, repaired with emeralds */
-    public static final ModTier EMERALD = new ModTier(3,640,10,3,25, () -> {
-        return Ingredient.m_43929_(new ItemLike[]{Items.f_42616_});
-    });
+    public static final ModTier EMERALD = new ModTier(3,640,10,3,25, () -> Ingredient.m_43929_(Items.f_42616_));
     public static final ModArmorMaterial EMERALD_ARMOR = new ModArmorMaterial("emerald",27, new int[]{2,5,7,3},10,
-            SoundEvents.f_11673_,1.5f,0,() -> {
-        return Ingredient.m_43929_(new ItemLike[]{Items.f_42616_});
-    });
+            SoundEvents.f_11673_,1.5f,0,() -> Ingredient.m_43929_(Items.f_42616_));
     /** ENTITIES */
     public static final DeferredRegister<EntityType<?>> ENTITIES = DeferredRegister.create(ForgeRegistries.ENTITIES, MODID);
     /** Royal Golem Entity */
@@ -144,17 +139,17 @@ public class EmmyStuff {
                     }
                 }
                 if (drop) {
-                    event.getEntityLiving().m_19983_(new ItemStack((ItemLike) SCARLET_EMERALD.get()));
+                    event.getEntityLiving().m_19983_(new ItemStack(SCARLET_EMERALD.get()));
                 }
             }
             Inventory inventory = player.m_150109_();
             // Charges at most one sceptre per kill. A stack whose chargePower returns false is
             // skipped, and the search moves on to the next stack.
             for (ItemStack stack : inventory.f_35974_) {
-                if (stack.m_150930_((Item) VILLAGER_SCEPTRE.get())
+                if (stack.m_150930_(VILLAGER_SCEPTRE.get())
                         && VillagerSceptreItem.chargePower(stack, player.m_21187_().nextFloat(25.0F) + 25.0F)) {
                     // Wearing the crown gives the same sceptre a second charge.
-                    if (player.m_6844_(EquipmentSlot.HEAD).m_150930_((Item) VILLAGER_CROWN.get())) {
+                    if (player.m_6844_(EquipmentSlot.HEAD).m_150930_(VILLAGER_CROWN.get())) {
                         VillagerSceptreItem.chargePower(stack, player.m_21187_().nextFloat(25.0F) + 25.0F);
                     }
                     // Returning here stops a second sceptre in the inventory from also being
@@ -191,7 +186,7 @@ public class EmmyStuff {
         ItemStack item = event.getItemStack();
         if (item.m_41720_() instanceof TieredItem weapon && weapon.m_43314_() == EMERALD) {
             // The "4" shown here must be kept in step with the 4.0F added in onLivingDamage.
-            event.getToolTip().add(new TranslatableComponent("tag.emmystuff.raider_damage", new Object[]{"4"}));
+            event.getToolTip().add(new TranslatableComponent("tag.emmystuff.raider_damage", "4"));
         }
     }
     /** Mod event bus listeners for client setup and entity attributes */

@@ -2,7 +2,6 @@ package com.seldaza.emmystuff;
 
 import com.seldaza.emmystuff.renderer.RoyalGolemRenderer;
 
-import net.minecraft.world.entity.EntityType;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.common.MinecraftForge;
