@@ -3,7 +3,6 @@ package com.seldaza.emmystuff.entity;
 import com.seldaza.emmystuff.EmmyStuff;
 
 import java.util.EnumSet;
-import java.util.Iterator;
 import java.util.List;
 
 import javax.annotation.Nullable;
@@ -26,9 +25,9 @@ public class DefendVillageKingTargetGoal extends TargetGoal {
     private LivingEntity potentialTarget;
     private final TargetingConditions attackTargeting = TargetingConditions.m_148352_().m_26883_(64.0D);
 
-    public DefendVillageKingTargetGoal(RoyalGolem pIronGolem) {
-        super(pIronGolem, false, true);
-        this.golem = pIronGolem;
+    public DefendVillageKingTargetGoal(RoyalGolem pGolem) {
+        super(pGolem, false, true);
+        this.golem = pGolem;
         this.m_7021_(EnumSet.of(Goal.Flag.TARGET));
     }
 
@@ -37,12 +36,10 @@ public class DefendVillageKingTargetGoal extends TargetGoal {
         // vertically.
         AABB aabb = this.golem.m_142469_().m_82377_(10.0D, 8.0D, 10.0D);
         List<Player> list = this.golem.f_19853_.m_45955_(this.attackTargeting, this.golem, aabb);
-        Iterator<Player> iterator = list.iterator();
         this.potentialTarget = null;
 
         // Target whoever last hurt a nearby player wearing the villager crown
-        while(iterator.hasNext()) {
-            Player player = iterator.next();
+        for (Player player : list) {
             if (player.m_6844_(EquipmentSlot.HEAD).m_41720_() == EmmyStuff.VILLAGER_CROWN.get() && player.m_142581_() != null) {
                 // If several crowned players qualify, the last one in the list decides the target.
                 this.potentialTarget = player.m_142581_();

@@ -16,8 +16,8 @@ public class HealVillagerGoal extends Goal {
     private Villager villager;
     private int tick;
 
-    public HealVillagerGoal(RoyalGolem pIronGolem) {
-        this.golem = pIronGolem;
+    public HealVillagerGoal(RoyalGolem pGolem) {
+        this.golem = pGolem;
         this.m_7021_(EnumSet.of(Flag.MOVE, Flag.LOOK));
     }
 

@@ -20,7 +20,6 @@ import net.minecraft.util.valueproviders.UniformInt;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.NeutralMob;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
@@ -61,8 +60,8 @@ public class RoyalGolem extends AbstractGolem implements NeutralMob {
     @Nullable
     private UUID persistentAngerTarget;
 
-    public RoyalGolem(EntityType<? extends RoyalGolem> pRoyalGolem, Level pLevel) {
-        super(pRoyalGolem, pLevel);
+    public RoyalGolem(EntityType<? extends RoyalGolem> pEntityType, Level pLevel) {
+        super(pEntityType, pLevel);
         this.f_19793_ = 1.0F;
         // nextInt(100, 400) excludes 400, so the first self-heal delay is 100 to 399 calls of
         // m_8107_.
@@ -86,11 +85,9 @@ public class RoyalGolem extends AbstractGolem implements NeutralMob {
         // The crown-defence target goal sits ahead of retaliation (1 versus 2), so protecting a
         // crowned player wins over hitting back.
         this.f_21346_.m_25352_(1, new DefendVillageKingTargetGoal(this));
-        this.f_21346_.m_25352_(2, new HurtByTargetGoal(this, new Class[0]));
+        this.f_21346_.m_25352_(2, new HurtByTargetGoal(this));
         // Any Mob implementing Enemy counts as hostile.
-        this.f_21346_.m_25352_(3, new NearestAttackableTargetGoal(this, Mob.class, 5, false, false, (target) -> {
-            return target instanceof Enemy;
-        }));
+        this.f_21346_.m_25352_(3, new NearestAttackableTargetGoal(this, Mob.class, 5, false, false, target -> target instanceof Enemy));
         this.f_21346_.m_25352_(4, new ResetUniversalAngerTargetGoal(this, false));
     }
 
@@ -130,7 +127,7 @@ public class RoyalGolem extends AbstractGolem implements NeutralMob {
     }
 
     public void m_8119_() {
-        if (!(Boolean)this.f_19804_.m_135370_(ID_UPGRADED)) {
+        if (!this.f_19804_.m_135370_(ID_UPGRADED)) {
             for(int i = 0; i < 20; ++i) {
                 this.f_19853_.m_7106_(ParticleTypes.f_123748_, this.m_20208_(1.0D), this.m_20187_(), this.m_20262_(1.0D), 0.0D, 0.0D, 0.0D);
             }
@@ -158,8 +155,8 @@ public class RoyalGolem extends AbstractGolem implements NeutralMob {
                 --this.healTick;
             } else {
                 // (a - b) lies in (-1, 1), so the pitch falls between 0.8 and 1.2.
-                float f = 1.0F + (this.f_19796_.nextFloat() - this.f_19796_.nextFloat()) * 0.2F;
-                this.m_5496_(SoundEvents.f_12009_, 1.0F, f);
+                float pitch = 1.0F + (this.f_19796_.nextFloat() - this.f_19796_.nextFloat()) * 0.2F;
+                this.m_5496_(SoundEvents.f_12009_, 1.0F, pitch);
 
                 for(int i = 0; i < 20; ++i) {
                     this.f_19853_.m_7106_(ParticleTypes.f_123748_, this.m_20208_(1.0D), this.m_20187_(), this.m_20262_(1.0D), 0.0D, 0.0D, 0.0D);
@@ -173,13 +170,13 @@ public class RoyalGolem extends AbstractGolem implements NeutralMob {
         // Particles appear only while moving horizontally, on one call in five on average. The
         // block sampled is 0.2 below the feet.
         if (this.m_20184_().m_165925_() > 2.500000277905201E-7D && this.f_19796_.nextInt(5) == 0) {
-            int j = Mth.m_14107_(this.m_20185_());
-            int k = Mth.m_14107_(this.m_20186_() - 0.20000000298023224D);
-            int l = Mth.m_14107_(this.m_20189_());
-            BlockPos blockpos = new BlockPos(j, k, l);
+            int x = Mth.m_14107_(this.m_20185_());
+            int y = Mth.m_14107_(this.m_20186_() - 0.2F);
+            int z = Mth.m_14107_(this.m_20189_());
+            BlockPos blockpos = new BlockPos(x, y, z);
             BlockState blockstate = this.f_19853_.m_8055_(blockpos);
             if (!blockstate.m_60795_()) {
-                this.f_19853_.m_7106_((new BlockParticleOption(ParticleTypes.f_123794_, blockstate)).setPos(blockpos), this.m_20185_() + ((double)this.f_19796_.nextFloat() - 0.5D) * (double)this.m_20205_(), this.m_20186_() + 0.1D, this.m_20189_() + ((double)this.f_19796_.nextFloat() - 0.5D) * (double)this.m_20205_(), 4.0D * ((double)this.f_19796_.nextFloat() - 0.5D), 0.5D, ((double)this.f_19796_.nextFloat() - 0.5D) * 4.0D);
+                this.f_19853_.m_7106_((new BlockParticleOption(ParticleTypes.f_123794_, blockstate)).setPos(blockpos), this.m_20185_() + (this.f_19796_.nextFloat() - 0.5D) * this.m_20205_(), this.m_20186_() + 0.1D, this.m_20189_() + (this.f_19796_.nextFloat() - 0.5D) * this.m_20205_(), 4.0D * (this.f_19796_.nextFloat() - 0.5D), 0.5D, (this.f_19796_.nextFloat() - 0.5D) * 4.0D);
             }
         }
 
@@ -197,31 +194,31 @@ public class RoyalGolem extends AbstractGolem implements NeutralMob {
         this.attackAnimationTick = 10;
         // Event 4 makes clients replay the swing and sound; see m_7822_.
         this.f_19853_.m_7605_(this, (byte)4);
-        float f = this.getAttackDamage();
-        // The (int)f > 0 guard keeps nextInt from receiving 0, which throws. With damage 25 this
-        // gives 12.5 + 0..24, so 12.5 to 36.5. Below 1, f is used as is.
-        float f1 = (int)f > 0 ? f / 2.0F + (float)this.f_19796_.nextInt((int)f) : f;
-        boolean flag = pEntity.m_6469_(DamageSource.m_19370_(this), f1);
-        if (flag) {
+        float damage = this.getAttackDamage();
+        // The (int)damage > 0 guard keeps nextInt from receiving 0, which throws. With damage 25
+        // this gives 12.5 + 0..24, so 12.5 to 36.5. Below 1, damage is used as is.
+        float amount = (int)damage > 0 ? damage / 2.0F + this.f_19796_.nextInt((int)damage) : damage;
+        boolean hurt = pEntity.m_6469_(DamageSource.m_19370_(this), amount);
+        if (hurt) {
             // Only a hit that lands gets 0.4 of upward knock and the enchantment effects.
-            pEntity.m_20256_(pEntity.m_20184_().m_82520_(0.0D, 0.4000000059604645D, 0.0D));
+            pEntity.m_20256_(pEntity.m_20184_().m_82520_(0.0D, 0.4F, 0.0D));
             this.m_19970_(this, pEntity);
         }
 
         this.m_5496_(SoundEvents.f_12057_, 1.0F, 1.0F);
-        return flag;
+        return hurt;
     }
 
     public boolean m_6469_(DamageSource pSource, float pAmount) {
         // Crackiness is read before the damage, so the crack sound plays only when the hit moves
         // the golem into a new stage.
-        IronGolem.Crackiness ironGolem$crackiness = this.getCrackiness();
-        boolean flag = super.m_6469_(pSource, pAmount);
-        if (flag && this.getCrackiness() != ironGolem$crackiness) {
+        IronGolem.Crackiness crackiness = this.getCrackiness();
+        boolean hurt = super.m_6469_(pSource, pAmount);
+        if (hurt && this.getCrackiness() != crackiness) {
             this.m_5496_(SoundEvents.f_12058_, 1.0F, 1.0F);
         }
 
-        return flag;
+        return hurt;
     }
 
     public IronGolem.Crackiness getCrackiness() {
@@ -261,8 +258,8 @@ public class RoyalGolem extends AbstractGolem implements NeutralMob {
     }
 
     public void doHealEffect(Villager villager) {
-        float f = 1.0F + (this.f_19796_.nextFloat() - this.f_19796_.nextFloat()) * 0.2F;
-        villager.m_5496_(SoundEvents.f_11911_, 1.0F, f);
+        float pitch = 1.0F + (this.f_19796_.nextFloat() - this.f_19796_.nextFloat()) * 0.2F;
+        villager.m_5496_(SoundEvents.f_11911_, 1.0F, pitch);
         villager.f_19853_.m_7605_(villager, (byte)14);
     }
 
@@ -279,7 +276,7 @@ public class RoyalGolem extends AbstractGolem implements NeutralMob {
     }
 
     public Vec3 m_7939_() {
-        return new Vec3(0.0D, (double)(0.875F * this.m_20192_()), (double)(this.m_20205_() * 0.4F));
+        return new Vec3(0.0D, 0.875F * this.m_20192_(), this.m_20205_() * 0.4F);
     }
 
     public int getOfferHealthTick() {
