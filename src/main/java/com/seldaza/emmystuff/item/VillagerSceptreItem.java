@@ -14,7 +14,6 @@ import net.minecraft.sounds.SoundEvents;
 import net.minecraft.util.Mth;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.memory.MemoryModuleType;
 import net.minecraft.world.entity.animal.IronGolem;
@@ -62,7 +61,7 @@ public class VillagerSceptreItem extends Item {
                     Vec3 vec = entity.m_20182_();
                     // The new golem takes the old one's position and rotation before it is added
                     // and the old entity is discarded.
-                    RoyalGolem golem = (RoyalGolem) ((EntityType<?>) EmmyStuff.ROYAL_GOLEM.get()).m_20615_(player.f_19853_);
+                    RoyalGolem golem = EmmyStuff.ROYAL_GOLEM.get().m_20615_(player.f_19853_);
                     golem.m_20219_(vec);
                     golem.m_146926_(pitch);
                     golem.m_146922_(yaw);

@@ -27,7 +27,7 @@ public class RoyalGolemCrackinessLayer extends RenderLayer<RoyalGolem, RoyalGole
     }
 
     @Override
-    public void m_6494_(PoseStack poseStack, MultiBufferSource buf, int light, RoyalGolem golem, float x, float y, float z, float r, float g, float b) {
+    public void m_6494_(PoseStack poseStack, MultiBufferSource buf, int light, RoyalGolem golem, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch) {
         IronGolem.Crackiness crackiness = golem.getCrackiness();
         // Nothing is drawn over an unhurt or an invisible golem.
         if (crackiness != IronGolem.Crackiness.NONE && !golem.m_20145_()) {

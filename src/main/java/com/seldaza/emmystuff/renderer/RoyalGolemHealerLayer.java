@@ -25,14 +25,14 @@ public class RoyalGolemHealerLayer extends RenderLayer<RoyalGolem, RoyalGolemMod
     }
 
     @Override
-    public void m_6494_(PoseStack poseStack, MultiBufferSource buf, int light, RoyalGolem golem, float x, float y, float z, float r, float g, float b) {
-        int flowerTick = golem.getOfferHealthTick();
+    public void m_6494_(PoseStack poseStack, MultiBufferSource buf, int light, RoyalGolem golem, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch) {
+        int offerHealthTick = golem.getOfferHealthTick();
         // The potion is drawn only while the tick value is non-zero.
-        if (flowerTick != 0) {
+        if (offerHealthTick != 0) {
             // Pushed here and popped at the end, so the arm transform does not carry into later
             // layers; the two calls must stay paired.
             poseStack.m_85836_();
-            ModelPart modelpart = this.m_117386_().getFlowerHoldingArm();
+            ModelPart modelpart = this.m_117386_().getPotionHoldingArm();
             // The offsets below are relative to the arm's pose, because the arm transform is
             // applied first.
             modelpart.m_104299_(poseStack);
@@ -42,8 +42,7 @@ public class RoyalGolemHealerLayer extends RenderLayer<RoyalGolem, RoyalGolemMod
             poseStack.m_85841_(0.5F, 0.5F, 0.5F);
             poseStack.m_85845_(Vector3f.f_122223_.m_122240_(-90.0F));
             // A fresh potion stack is built on every render call.
-            ItemStack stack = new ItemStack(Items.f_42589_);
-            stack = PotionUtils.m_43549_(stack, Potions.f_43623_);
+            ItemStack stack = PotionUtils.m_43549_(new ItemStack(Items.f_42589_), Potions.f_43623_);
             Minecraft.m_91087_().m_91291_().m_174269_(stack, ItemTransforms.TransformType.FIXED, light, OverlayTexture.f_118083_, poseStack, buf, golem.m_142049_());
 
             poseStack.m_85849_();

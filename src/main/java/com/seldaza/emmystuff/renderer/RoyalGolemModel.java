@@ -62,7 +62,7 @@ public class RoyalGolemModel<T extends RoyalGolem> extends EntityModel<T> {
     }
 
     /** The arm the healing potion is drawn in */
-    public ModelPart getFlowerHoldingArm() {
+    public ModelPart getPotionHoldingArm() {
         return this.rightArm;
     }
 }

@@ -100,9 +100,9 @@ class RoyalGolemRenderTest {
     void armsRiseWhileTheAttackTickRuns() {
         RoyalGolemModel<RoyalGolem> model = renderer.m_7200_();
         model.m_6839_(golem, 0.0F, 0.0F, 0.0F);
-        assertEquals(0.0F, model.getFlowerHoldingArm().f_104203_);
+        assertEquals(0.0F, model.getPotionHoldingArm().f_104203_);
         golem.m_7822_((byte) 4);
         model.m_6839_(golem, 0.0F, 0.0F, 0.0F);
-        assertTrue(model.getFlowerHoldingArm().f_104203_ < -1.0F);
+        assertTrue(model.getPotionHoldingArm().f_104203_ < -1.0F);
     }
 }
