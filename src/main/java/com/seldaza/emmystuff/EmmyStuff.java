@@ -49,10 +49,7 @@ import net.minecraftforge.registries.DeferredRegister;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.RegistryObject;
 
-/**
- * Must stay equal to MODID, which the registers use as their namespace.
- */
-@Mod("emmystuff")
+@Mod(EmmyStuff.MODID)
 public class EmmyStuff {
     public static final String MODID = "emmystuff";
 
